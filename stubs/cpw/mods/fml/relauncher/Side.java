@@ -1,0 +1,7 @@
+// Host stand-in (Minecraft 1.6, Forge, FML): plain work, no game.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER
+}

@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.6, Forge, FML): plain work, no game.
+package net.minecraft.network;
+
+public interface INetworkManager
+{
+}

@@ -1,0 +1,10 @@
+// Host stand-in (Minecraft 1.6, Forge, FML): plain work, no game.
+package net.minecraftforge.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ForgeSubscribe
+{
+}
