@@ -3,7 +3,7 @@ package goki.xpstoragechest.handlers;
 import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.network.Player;
 
-import goki.xpstoragechest.block.BlockInfo;
+import goki.xpstoragechest.block.Blocks;
 import goki.xpstoragechest.lib.Helper;
 import goki.xpstoragechest.tileentities.TileEntityXpStorageChest;
 
@@ -23,7 +23,7 @@ public class Events
         int x = event.x;
         int y = event.y;
         int z = event.z;
-        if (worldObj.func_72798_a(x, y, z) == BlockInfo.XPSTORAGECHEST.id)
+        if (worldObj.func_72798_a(x, y, z) == Blocks.xpStorageChest.field_71990_ca)
         {
             //Grab the tile entity of this chest
             TileEntityXpStorageChest tileEntity = (TileEntityXpStorageChest) worldObj.func_72796_p(x,y,z);
