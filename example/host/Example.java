@@ -64,13 +64,12 @@ public class Example
 		}
 	}
 
-	/** A click on the client, then on the server, and the packets that follow. */
 	public static void click(boolean sneaking, int x, int y, int z) throws Exception
 	{
 		for (EntityPlayer player : new EntityPlayer[] { clientPlayer, serverPlayer })
 		{
 			player.sneaking = sneaking;
-			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, x, y, z));
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z));
 		}
 		deliver();
 	}

@@ -1,6 +1,7 @@
 package goki.xpstoragechest;
 
 import static host.Example.*;
+import static net.minecraftforge.event.entity.player.PlayerInteractEvent.Action.*;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
@@ -70,6 +71,8 @@ public class XpStorageChestTest
 	@Test
 	public void plainClickStoresAllAndSyncsBothSides() throws Exception
 	{
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(serverPlayer, LEFT_CLICK_BLOCK, X, Y, Z));
+		assertEquals(300, Helper.getXPTotal(serverPlayer));
 		click(false, X, Y, Z);
 		assertEquals(300, chest(server).getExperience());
 		assertEquals(300, chest(client).getExperience());
@@ -118,6 +121,7 @@ public class XpStorageChestTest
 		deliver();
 		chest(server).func_70316_g();
 		assertTrue(PacketDispatcher.sent.isEmpty());
+		handler.onPacketData(null, PacketHandler.getXpStorageSyncPacket(0, X, Y, Z, 5), serverPlayer);
 	}
 
 	@Test
@@ -145,7 +149,7 @@ public class XpStorageChestTest
 		click(false, 1, Y, Z);
 		assertEquals(300, Helper.getXPTotal(serverPlayer));
 		Helper.setPlayersExpTo(clientPlayer, 300);
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(clientPlayer, X, Y, Z));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(clientPlayer, RIGHT_CLICK_BLOCK, X, Y, Z));
 		assertEquals(0, chest(client).getExperience());
 		assertEquals(300, Helper.getXPTotal(clientPlayer));
 		assertTrue(PacketDispatcher.sent.isEmpty());

@@ -61,7 +61,10 @@ public class BlockXpStorageChest extends BlockContainer
 		TileEntityXpStorageChest te = (TileEntityXpStorageChest) world.func_72796_p(x, y, z);
 		int val = te.getExperience();
 
-		world.func_72838_d(new EntityXPOrb(world, x, y, z, val));
+		if (!world.field_72995_K)
+		{
+			world.func_72838_d(new EntityXPOrb(world, x, y, z, val));
+		}
 		world.func_72932_q(x, y, z);
 	}
 

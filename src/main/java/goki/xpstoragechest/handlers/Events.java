@@ -23,7 +23,7 @@ public class Events
         int x = event.x;
         int y = event.y;
         int z = event.z;
-        if (worldObj.func_72798_a(x, y, z) == Blocks.xpStorageChest.field_71990_ca)
+        if (event.action == PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK && worldObj.func_72798_a(x, y, z) == Blocks.xpStorageChest.field_71990_ca)
         {
             //Grab the tile entity of this chest
             TileEntityXpStorageChest tileEntity = (TileEntityXpStorageChest) worldObj.func_72796_p(x,y,z);

@@ -12,7 +12,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.INetworkManager;
@@ -104,7 +103,7 @@ public class PacketHandler implements IPacketHandler
 		// tell the client they need to update
 		if (type == 0)
 		{
-			EntityClientPlayerMP playerMP = (EntityClientPlayerMP) playerEntity;
+			EntityPlayer playerMP = (EntityPlayer) playerEntity;
 			
 			int x = 0;
 			int y = 0;
