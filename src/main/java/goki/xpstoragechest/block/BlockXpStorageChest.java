@@ -28,12 +28,12 @@ public class BlockXpStorageChest extends BlockContainer
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94332_a(IconRegister IconRegister)
+	public void func_94332_a(IconRegister iconRegister)
 	{
-		this.field_94336_cN = IconRegister.func_94245_a(BlockInfo.XPSTORAGECHEST.icon);
+		this.field_94336_cN = iconRegister.func_94245_a(BlockInfo.XPSTORAGECHEST.icon);
 	}
 
-	public TileEntity func_72274_a(World par1World)
+	public TileEntity func_72274_a(World world)
 	{
 		return new TileEntityXpStorageChest();
 	}
@@ -56,7 +56,7 @@ public class BlockXpStorageChest extends BlockContainer
 	}
 
 	@Override
-	public void func_71852_a(World world, int x, int y, int z, int eventId, int eventParam)
+	public void func_71852_a(World world, int x, int y, int z, int blockId, int metadata)
 	{
 		TileEntityXpStorageChest te = (TileEntityXpStorageChest) world.func_72796_p(x, y, z);
 		int val = te.getExperience();
@@ -69,11 +69,11 @@ public class BlockXpStorageChest extends BlockContainer
 	}
 
 	@Override
-	public void func_71860_a(World par1World, int par2, int par3, int par4, EntityLivingBase par5EntityLivingBase, ItemStack par6ItemStack)
+	public void func_71860_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
 		// Face the chest towards the placing entity
 		byte facing = 0;
-		int direction = MathHelper.func_76128_c((double) (par5EntityLivingBase.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int direction = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
 		if (direction == 0)
 		{
@@ -95,21 +95,21 @@ public class BlockXpStorageChest extends BlockContainer
 			facing = 4;
 		}
 
-		par1World.func_72921_c(par2, par3, par4, facing, 3);
+		world.func_72921_c(x, y, z, facing, 3);
 	}
 
 	@Override
-	public boolean func_71883_b(World par1World, int par2, int par3, int par4, int par5, int par6)
+	public boolean func_71883_b(World world, int x, int y, int z, int eventId, int eventParam)
 	{
-		super.func_71883_b(par1World, par2, par3, par4, par5, par6);
-		TileEntity tileentity = par1World.func_72796_p(par2, par3, par4);
-		return tileentity != null ? tileentity.func_70315_b(par5, par6) : false;
+		super.func_71883_b(world, x, y, z, eventId, eventParam);
+		TileEntity tileentity = world.func_72796_p(x, y, z);
+		return tileentity != null ? tileentity.func_70315_b(eventId, eventParam) : false;
 	}
 
 	@Override
-	public void func_71861_g(World par1World, int par2, int par3, int par4)
+	public void func_71861_g(World world, int x, int y, int z)
 	{
-		super.func_71861_g(par1World, par2, par3, par4);
+		super.func_71861_g(world, x, y, z);
 	}
 
 	@Override
