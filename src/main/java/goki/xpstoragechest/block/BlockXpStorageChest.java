@@ -59,11 +59,10 @@ public class BlockXpStorageChest extends BlockContainer
 	public void func_71852_a(World world, int x, int y, int z, int blockId, int metadata)
 	{
 		TileEntityXpStorageChest te = (TileEntityXpStorageChest) world.func_72796_p(x, y, z);
-		int val = te.getExperience();
 
 		if (!world.field_72995_K)
 		{
-			world.func_72838_d(new EntityXPOrb(world, x, y, z, val));
+			world.func_72838_d(new EntityXPOrb(world, x, y, z, te.getExperience()));
 		}
 		world.func_72932_q(x, y, z);
 	}
@@ -73,7 +72,7 @@ public class BlockXpStorageChest extends BlockContainer
 	{
 		// Face the chest towards the placing entity
 		byte facing = 0;
-		int direction = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int direction = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
 		if (direction == 0)
 		{
