@@ -103,7 +103,7 @@ public class PacketHandler implements IPacketHandler
 		// tell the client they need to update
 		if (type == 0)
 		{
-			EntityPlayer playerMP = (EntityPlayer) playerEntity;
+			EntityPlayer player = (EntityPlayer) playerEntity;
 			
 			int x = 0;
 			int y = 0;
@@ -121,9 +121,9 @@ public class PacketHandler implements IPacketHandler
 				return;
 			}
 
-			if (playerMP.field_70170_p.field_72995_K)
+			if (player.field_70170_p.field_72995_K)
 			{
-				TileEntityXpStorageChest tileEntity = (TileEntityXpStorageChest) playerMP.field_70170_p.func_72796_p(x, y, z);
+				TileEntityXpStorageChest tileEntity = (TileEntityXpStorageChest) player.field_70170_p.func_72796_p(x, y, z);
 				if (tileEntity != null)
 				{
 					tileEntity.alterExperience(amount);
